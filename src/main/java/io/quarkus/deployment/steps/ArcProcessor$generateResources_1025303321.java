@@ -6,6 +6,8 @@ import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import lombok.SneakyThrows;
+
 public class ArcProcessor$generateResources_1025303321 implements StartupTask {
 
     @Override
@@ -14,6 +16,7 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         deploy_0(startupContext, new Object[3]);
     }
 
+    @SneakyThrows
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] anObjectArray) {
         anObjectArray[0] = new ArcRecorder();
         context.putValue("proxykey108", ((ArcRecorder)anObjectArray[0]).getContainer(((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"))));

@@ -5,6 +5,8 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import lombok.SneakyThrows;
+
 public class ElytronDeploymentProcessor$build_1720347412 implements StartupTask {
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronDeploymentProcessor.build");
@@ -12,6 +14,7 @@ public class ElytronDeploymentProcessor$build_1720347412 implements StartupTask 
         
     deploy_0(startupContext, instances);
 }
+    @SneakyThrows
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[0] = new ElytronRecorder();
         Object proxiedValue0 = startupContext.getValue("proxykey30");

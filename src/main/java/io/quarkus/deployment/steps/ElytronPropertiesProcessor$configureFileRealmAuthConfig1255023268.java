@@ -6,6 +6,8 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import lombok.SneakyThrows;
+
 public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 implements StartupTask {
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronPropertiesProcessor.configureFileRealmAuthConfig");
@@ -13,6 +15,7 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
         
     deploy_0(startupContext, instances);
 }
+    @SneakyThrows
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[1] = new PropertiesRealmConfig();
         Object proxiedValue0 = instances[1];

@@ -10,6 +10,7 @@ public class VertxHttpProcessor$openSocket_2064782366
                 new Object[5]);
     }
 
+    @lombok.SneakyThrows
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {
         args[1] =
                 io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;

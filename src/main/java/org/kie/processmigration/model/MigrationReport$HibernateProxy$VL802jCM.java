@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.time.Instant;
 import java.util.List;
 
+import lombok.SneakyThrows;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
@@ -77,102 +78,127 @@ public class MigrationReport$HibernateProxy$VL802jCM extends MigrationReport imp
     }
 
     @Override
+    @SneakyThrows
     protected Object clone() throws CloneNotSupportedException {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public void delete() {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public void persistAndFlush() {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public boolean isPersistent() {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor)).booleanValue();
     }
 
+    @SneakyThrows
     public void persist() {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public boolean equals(final Object obj) {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor)).booleanValue();
     }
 
+    @SneakyThrows
     public String toString() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public int hashCode() {
         return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor)).intValue();
     }
 
+    @SneakyThrows
     public Long getId() {
         return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     protected boolean canEqual(final Object obj) {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{obj}, false, $$_hibernate_interceptor)).booleanValue();
     }
 
+    @SneakyThrows
     public MigrationReport setMigrationId(final Long migrationId) {
         return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this, setMigrationIdMethod, new Object[]{migrationId}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public MigrationReport setSuccessful(final Boolean successful) {
         return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this, setSuccessfulMethod, new Object[]{successful}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public MigrationReport setLogs(final List<String> logs) {
         return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this, setLogsMethod, new Object[]{logs}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Long getMigrationId() {
         return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getMigrationIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Long getProcessInstanceId() {
         return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getProcessInstanceIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Boolean getSuccessful() {
         return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, getSuccessfulMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public List<String> getLogs() {
         return (List) ProxyConfiguration.InterceptorDispatcher.intercept(this, getLogsMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public MigrationReport setProcessInstanceId(final Long processInstanceId) {
         return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod, new Object[]{processInstanceId}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public MigrationReport setId(final Long id) {
         return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Instant getStartDate() {
         return (Instant) ProxyConfiguration.InterceptorDispatcher.intercept(this, getStartDateMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public MigrationReport setStartDate(final Instant startDate) {
         return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartDateMethod, new Object[]{startDate}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Instant getEndDate() {
         return (Instant) ProxyConfiguration.InterceptorDispatcher.intercept(this, getEndDateMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public MigrationReport setEndDate(final Instant endDate) {
         return (MigrationReport) ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndDateMethod, new Object[]{endDate}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Object writeReplace() {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public LazyInitializer getHibernateLazyInitializer() {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }

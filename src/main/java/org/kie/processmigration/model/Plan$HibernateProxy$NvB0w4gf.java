@@ -5,6 +5,7 @@ import io.quarkus.hibernate.orm.panache.PanacheEntityBase;
 import java.lang.reflect.Method;
 import java.util.Map;
 
+import lombok.SneakyThrows;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
@@ -73,98 +74,122 @@ public class Plan$HibernateProxy$NvB0w4gf extends Plan implements HibernateProxy
     }
 
     @Override
+    @SneakyThrows
     protected Object clone() throws CloneNotSupportedException {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public void delete() {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public void persistAndFlush() {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public boolean isPersistent() {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, $$_hibernate_interceptor)).booleanValue();
     }
 
+    @SneakyThrows
     public void persist() {
         ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public boolean equals(final Object obj) {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor)).booleanValue();
     }
 
+    @SneakyThrows
     public String toString() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public int hashCode() {
         return ((Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor)).intValue();
     }
 
+    @SneakyThrows
     public String getName() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Plan setName(final String name) {
         return (Plan) ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Long getId() {
         return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Plan copy(Plan plan) {
         return (Plan) ProxyConfiguration.InterceptorDispatcher.intercept(this, copyMethod, new Object[]{plan}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public ProcessRef getTarget() {
         return (ProcessRef) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTargetMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Plan setTarget(final ProcessRef target) {
         return (Plan) ProxyConfiguration.InterceptorDispatcher.intercept(this, setTargetMethod, new Object[]{target}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Map<String, String> getMappings() {
         return (Map) ProxyConfiguration.InterceptorDispatcher.intercept(this, getMappingsMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     protected boolean canEqual(final Object obj) {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, canEqualMethod, new Object[]{obj}, false, $$_hibernate_interceptor)).booleanValue();
     }
 
+    @SneakyThrows
     public Plan setMappings(final Map<String, String> mappings) {
         return (Plan) ProxyConfiguration.InterceptorDispatcher.intercept(this, setMappingsMethod, new Object[]{mappings}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public String getDescription() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Plan setDescription(final String description) {
         return (Plan) ProxyConfiguration.InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public ProcessRef getSource() {
         return (ProcessRef) ProxyConfiguration.InterceptorDispatcher.intercept(this, getSourceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Plan setId(final Long id) {
         return (Plan) ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Plan setSource(final ProcessRef source) {
         return (Plan) ProxyConfiguration.InterceptorDispatcher.intercept(this, setSourceMethod, new Object[]{source}, null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public Object writeReplace() {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
+    @SneakyThrows
     public LazyInitializer getHibernateLazyInitializer() {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }

@@ -1,0 +1,6 @@
+package org.kie.processmigration.model;
+
+public enum ExecutionType {
+    SYNC,
+    ASYNC
+}

@@ -1,0 +1,8 @@
+package org.kie.processmigration.model;
+
+public enum MigrationStatus {
+    SCHEDULED,
+    STARTED,
+    COMPLETED,
+    FAILED
+}
