@@ -7,6 +7,7 @@ import io.quarkus.test.junit.TestProfile;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -31,8 +32,9 @@ class JdbcRealmTest {
 
     @Test
     void usersOfTheUsersTableLogIn() throws SQLException {
-        try (Connection connection = dataSource.getConnection()) {
-            connection.createStatement().execute("MERGE INTO users VALUES ('jdbc-admin', 'secret', 'admin')");
+        try (Connection connection = dataSource.getConnection();
+                Statement statement = connection.createStatement()) {
+            statement.execute("MERGE INTO users VALUES ('jdbc-admin', 'secret', 'admin')");
         }
         given().auth().preemptive().basic("jdbc-admin", "secret").get("/rest/plans").then().statusCode(200);
         given().auth().preemptive().basic("jdbc-admin", "wrong").get("/rest/plans").then().statusCode(401);
