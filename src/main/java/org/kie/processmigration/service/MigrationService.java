@@ -1,13 +1,17 @@
 package org.kie.processmigration.service;
 
+import io.quarkus.runtime.StartupEvent;
+
 import java.time.Instant;
 import java.util.Date;
 
 import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.event.Observes;
 import javax.inject.Inject;
 import javax.transaction.Transactional;
 
 import org.kie.processmigration.model.Execution;
+import org.kie.processmigration.model.ExecutionType;
 import org.kie.processmigration.model.Migration;
 import org.kie.processmigration.model.MigrationDefinition;
 import org.kie.processmigration.model.MigrationReport;
@@ -46,6 +50,15 @@ public class MigrationService {
                 .build();
         Trigger trigger = TriggerBuilder.newTrigger().startAt(Date.from(start)).build();
         scheduler.scheduleJob(job, trigger);
+    }
+
+    // Quartz keeps its jobs in memory: at start, schedules again the ASYNC migrations that have not run yet.
+    @Transactional
+    void scheduleAgain(@Observes StartupEvent event) throws SchedulerException {
+        for (Migration migration : Migration.<Migration>list("status = ?1 and definition.execution.type = ?2",
+                MigrationStatus.SCHEDULED, ExecutionType.ASYNC)) {
+            schedule(migration);
+        }
     }
 
     @Transactional
