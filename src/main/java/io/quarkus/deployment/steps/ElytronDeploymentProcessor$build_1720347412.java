@@ -11,9 +11,9 @@ public class ElytronDeploymentProcessor$build_1720347412 implements StartupTask 
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronDeploymentProcessor.build");
         Object[] instances = new Object[1];
-        
-    deploy_0(startupContext, instances);
-}
+        deploy_0(startupContext, instances);
+    }
+
     @SneakyThrows
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[0] = new ElytronRecorder();

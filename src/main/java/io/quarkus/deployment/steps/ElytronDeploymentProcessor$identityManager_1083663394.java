@@ -10,9 +10,9 @@ public class ElytronDeploymentProcessor$identityManager_1083663394 implements St
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronDeploymentProcessor.identityManager");
         Object[] instances = new Object[1];
-        
-    deploy_0(startupContext, instances);
-}
+        deploy_0(startupContext, instances);
+    }
+
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[0] = new ElytronRecorder();
         Object proxiedValue0 = startupContext.getValue("proxykey110");

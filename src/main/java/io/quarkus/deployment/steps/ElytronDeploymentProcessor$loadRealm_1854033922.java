@@ -8,9 +8,9 @@ public class ElytronDeploymentProcessor$loadRealm_1854033922 implements StartupT
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronDeploymentProcessor.loadRealm");
         Object[] instances = new Object[1];
-        
-    deploy_0(startupContext, instances);
-}
+        deploy_0(startupContext, instances);
+    }
+
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[0] = new ElytronRecorder();
         Object proxiedValue0 = startupContext.getValue("proxykey49");

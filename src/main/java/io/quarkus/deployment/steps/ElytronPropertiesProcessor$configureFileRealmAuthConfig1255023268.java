@@ -12,9 +12,9 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronPropertiesProcessor.configureFileRealmAuthConfig");
         Object[] instances = new Object[3];
-        
-    deploy_0(startupContext, instances);
-}
+        deploy_0(startupContext, instances);
+    }
+
     @SneakyThrows
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[1] = new PropertiesRealmConfig();

@@ -10,9 +10,9 @@ public class ElytronSecurityJdbcProcessor$configureJdbcRealmAuthConfig_173765586
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ElytronSecurityJdbcProcessor.configureJdbcRealmAuthConfig");
         Object[] instances = new Object[2];
-        
-    deploy_0(startupContext, instances);
-}
+        deploy_0(startupContext, instances);
+    }
+
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[1] = Config.JdbcSecurityRealmRuntimeConfig;
         instances[0] = new JdbcRecorder();

@@ -33,9 +33,9 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("HibernateOrmProcessor.build");
         Object[] instances = new Object[63];
-        
-    deploy_0(startupContext, instances);
-}
+        deploy_0(startupContext, instances);
+    }
+
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[0] = new HibernateOrmRecorder();
         Boolean BooleanConstant0 = true;

@@ -9,9 +9,9 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("HibernateOrmProcessor.startPersistenceUnits");
         Object[] instances = new Object[1];
-        
-    deploy_0(startupContext, instances);
-}
+        deploy_0(startupContext, instances);
+    }
+
     public void deploy_0(StartupContext startupContext, Object[] instances) {
         instances[0] = new HibernateOrmRecorder();
         Object proxiedValue0 = startupContext.getValue("proxykey110");
