@@ -16,7 +16,7 @@ public class ThreadPoolSetup$createExecutor_1937095500
         args[0] = new io.quarkus.runtime.ExecutorRecorder();
         startupContext.putValue(
                 "proxykey60",
-                ((io.quarkus.runtime.ExecutorRecorder) args[(0)]).setupRunTime(
+                ((io.quarkus.runtime.ExecutorRecorder) args[0]).setupRunTime(
                         (io.quarkus.runtime.ShutdownContext) startupContext.getValue(
                                 /* ShutdownContext */
                                 "io.quarkus.runtime.ShutdownContext"),

@@ -14,11 +14,11 @@ public class VertxCoreProcessor$build_1776260624
         args[1] =
                 io.quarkus.runtime.generated.Config.VertxConfiguration;
         args[2] = new java.util.ArrayList();
-        args[3] = args[(2)];
+        args[3] = args[2];
         args[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         startupContext.putValue(
                 "proxykey68",
-                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[(0)]).configureVertx(
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).configureVertx(
                         (io.quarkus.vertx.core.runtime.config.VertxConfiguration) args[1],
                         (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf(
                                 "NORMAL"),
@@ -30,10 +30,10 @@ public class VertxCoreProcessor$build_1776260624
                                 "proxykey60")));
         startupContext.putValue(
                 "proxykey69",
-                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[(0)]).mainSupplier());
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).mainSupplier());
         startupContext.putValue(
                 "proxykey70",
-                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[(0)]).bossSupplier());
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).bossSupplier());
 
     }
 }

@@ -14,7 +14,7 @@ public class VertxCoreProcessor$createVertxContextHandlers_784870001
         args[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         startupContext.putValue(
                 "proxykey57",
-                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[(0)]).executionContextHandler());
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).executionContextHandler());
 
     }
 }

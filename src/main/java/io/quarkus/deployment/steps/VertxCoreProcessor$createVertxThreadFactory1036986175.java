@@ -14,7 +14,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175
         args[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         startupContext.putValue(
                 "proxykey32",
-                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[(0)]).createThreadFactory(
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).createThreadFactory(
                         (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf(
                                 "NORMAL")));
 

@@ -16,7 +16,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323
         args[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         startupContext.putValue(
                 "proxykey54",
-                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[(0)]).calculateEventLoopThreads(
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).calculateEventLoopThreads(
                         (io.quarkus.vertx.core.runtime.config.VertxConfiguration) args[1]));
 
     }

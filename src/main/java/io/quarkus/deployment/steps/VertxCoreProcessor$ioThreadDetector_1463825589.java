@@ -14,7 +14,7 @@ public class VertxCoreProcessor$ioThreadDetector_1463825589
         args[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         startupContext.putValue(
                 "proxykey52",
-                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[(0)]).detector());
+                ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).detector());
 
     }
 }

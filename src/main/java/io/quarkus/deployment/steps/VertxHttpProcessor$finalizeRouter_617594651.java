@@ -14,8 +14,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651
         args[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
         startupContext.putValue(
                 "proxykey134",
-                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).createGracefulShutdownHandler());
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).mountFrameworkRouter(
+                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).createGracefulShutdownHandler());
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).mountFrameworkRouter(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey131"),
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
@@ -40,13 +40,13 @@ public class VertxHttpProcessor$finalizeRouter_617594651
                         "proxykey45"));
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) args[5]).setPriority(100);
         args[6] = args[5];
-        ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) args[(7)]).add(
-                (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) args[(2)]);
-        ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) args[(7)]).add(
-                (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) args[(4)]);
-        ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) args[(7)]).add(
-                (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) args[(6)]);
-        args[8] = args[(7)];
+        ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) args[7]).add(
+                (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) args[2]);
+        ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) args[7]).add(
+                (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) args[4]);
+        ((java.util.Collection<io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter>) args[7]).add(
+                (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) args[6]);
+        args[8] = args[7];
         args[9] =
                 io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         args[10] = java.util.Optional.empty();
@@ -54,7 +54,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651
                 io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         args[12] =
                 io.quarkus.runtime.generated.Config.ShutdownConfig;
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).finalizeRouter(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).finalizeRouter(
                 (io.quarkus.arc.runtime.BeanContainer) startupContext.getValue(
                         "proxykey110"),
                 (java.util.function.Consumer) startupContext.getValue(

@@ -14,12 +14,12 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         args[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
         startupContext.putValue(
                 "proxykey131",
-                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).initializeRouter(
+                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).initializeRouter(
                         (java.util.function.Supplier<io.vertx.core.Vertx>) startupContext.getValue(
                                 "proxykey68")));
         startupContext.putValue(
                 "proxykey132",
-                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).initializeRouter(
+                ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).initializeRouter(
                         (java.util.function.Supplier<io.vertx.core.Vertx>) startupContext.getValue(
                                 "proxykey68")));
         args[1] = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -27,7 +27,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         args[2] = args[1];
         args[3] = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
         args[4] = args[3];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[2],
@@ -39,7 +39,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         args[6] = args[5];
         args[7] = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
         args[8] = args[7];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[6],
@@ -51,7 +51,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         args[10] = args[9];
         args[11] = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
         args[12] = args[11];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[10],
@@ -63,7 +63,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         args[14] = args[13];
         args[15] = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
         args[16] = args[15];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[14],
@@ -75,7 +75,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         args[18] = args[17];
         args[19] = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
         args[20] = args[19];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[18],
@@ -87,7 +87,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         args[22] = args[21];
         args[23] = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
         args[24] = args[23];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[22],
@@ -98,7 +98,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[25]).setPath("/rest");
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[25]).setOrder(10001);
         args[26] = args[25];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey131"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[26],
@@ -110,7 +110,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[27]).setPath("/rest/*");
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[27]).setOrder(10001);
         args[28] = args[27];
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).addRoute(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).addRoute(
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey131"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[28],

@@ -17,9 +17,9 @@ public class VertxHttpProcessor$openSocket_2064782366
         args[2] =
                 io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         args[3] = new java.util.ArrayList();
-        args[4] = args[(3)];
+        args[4] = args[3];
         args[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[(0)]).startServer(
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) args[0]).startServer(
                 (java.util.function.Supplier<io.vertx.core.Vertx>) startupContext.getValue(
                         "proxykey68"),
                 (io.quarkus.runtime.ShutdownContext) startupContext.getValue(
