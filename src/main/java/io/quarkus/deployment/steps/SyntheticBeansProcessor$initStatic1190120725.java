@@ -12,27 +12,27 @@ public class SyntheticBeansProcessor$initStatic1190120725
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {
         args[1] = new java.util.HashMap();
-        ((java.util.Map) ((java.util.Map) args[1])).put(
+        ((java.util.Map) args[1]).put(
                 "io_quarkus_datasource_runtime_DataSourcesExcludedFromHealthChecks_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue(
                         "proxykey43"));
-        ((java.util.Map) ((java.util.Map) args[1])).put(
+        ((java.util.Map) args[1]).put(
                 "org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 startupContext.getValue(
                         "proxykey87"));
-        ((java.util.Map) ((java.util.Map) args[1])).put(
+        ((java.util.Map) args[1]).put(
                 "io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue(
                         "proxykey85"));
-        ((java.util.Map) ((java.util.Map) args[1])).put(
+        ((java.util.Map) args[1]).put(
                 "io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue(
                         "proxykey80"));
-        ((java.util.Map) ((java.util.Map) args[1])).put(
+        ((java.util.Map) args[1]).put(
                 "org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 startupContext.getValue(
                         "proxykey88"));
-        ((java.util.Map) ((java.util.Map) args[1])).put(
+        ((java.util.Map) args[1]).put(
                 "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue(
                         "proxykey44"));

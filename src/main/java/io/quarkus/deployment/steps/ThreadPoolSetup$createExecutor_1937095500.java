@@ -21,7 +21,7 @@ public class ThreadPoolSetup$createExecutor_1937095500
                                 /* ShutdownContext */
                                 "io.quarkus.runtime.ShutdownContext"),
                         (io.quarkus.runtime.ThreadPoolConfig) args[1],
-                        (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf(
+                        io.quarkus.runtime.LaunchMode.valueOf(
                                 "NORMAL"),
                         (java.util.concurrent.ThreadFactory) startupContext.getValue(
                                 "proxykey32"),

@@ -20,7 +20,7 @@ public class VertxCoreProcessor$build_1776260624
                 "proxykey68",
                 ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).configureVertx(
                         (io.quarkus.vertx.core.runtime.config.VertxConfiguration) args[1],
-                        (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf(
+                        io.quarkus.runtime.LaunchMode.valueOf(
                                 "NORMAL"),
                         (io.quarkus.runtime.ShutdownContext) startupContext.getValue(
                                 /* ShutdownContext */

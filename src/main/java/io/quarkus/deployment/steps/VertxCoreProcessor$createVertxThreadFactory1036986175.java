@@ -15,7 +15,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175
         startupContext.putValue(
                 "proxykey32",
                 ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) args[0]).createThreadFactory(
-                        (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf(
+                        io.quarkus.runtime.LaunchMode.valueOf(
                                 "NORMAL")));
 
     }

@@ -67,7 +67,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651
                 (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) startupContext.getValue(
                         "proxykey131"),
                 "/",
-                (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf(
+                io.quarkus.runtime.LaunchMode.valueOf(
                         "NORMAL"),
                 false,
                 null,

@@ -32,7 +32,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[2],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) args[4],
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "BLOCKING"));
         args[5] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[5]).setPath("/health/live");
@@ -44,7 +44,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[6],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) args[8],
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "BLOCKING"));
         args[9] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[9]).setPath("/health/ready");
@@ -56,7 +56,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[10],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) args[12],
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "BLOCKING"));
         args[13] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[13]).setPath("/health/group");
@@ -68,7 +68,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[14],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) args[16],
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "BLOCKING"));
         args[17] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[17]).setPath("/health/well");
@@ -80,7 +80,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[18],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) args[20],
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "BLOCKING"));
         args[21] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[21]).setPath("/health/started");
@@ -92,7 +92,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                         "proxykey132"),
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[22],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) args[24],
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "BLOCKING"));
         args[25] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[25]).setPath("/rest");
@@ -104,7 +104,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[26],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) startupContext.getValue(
                         "proxykey129"),
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "NORMAL"));
         args[27] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) args[27]).setPath("/rest/*");
@@ -116,7 +116,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277
                 (java.util.function.Function<io.vertx.ext.web.Router, io.vertx.ext.web.Route>) args[28],
                 (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) startupContext.getValue(
                         "proxykey129"),
-                (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf(
+                io.quarkus.vertx.http.runtime.HandlerType.valueOf(
                         "NORMAL"));
 
     }

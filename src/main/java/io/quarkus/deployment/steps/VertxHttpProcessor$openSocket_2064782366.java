@@ -27,7 +27,7 @@ public class VertxHttpProcessor$openSocket_2064782366
                         "io.quarkus.runtime.ShutdownContext"),
                 (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) args[1],
                 (io.quarkus.vertx.http.runtime.HttpConfiguration) args[2],
-                (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf(
+                io.quarkus.runtime.LaunchMode.valueOf(
                         "NORMAL"),
                 false,
                 true,
